@@ -44,8 +44,8 @@ public class TkNote extends Activity {
                 closeNote(TkNote.this);
             }
         });
-        TextView pzsm = findViewById(R.id.tk_pbtn_tv);
-        pzsm.setOnClickListener(new View.OnClickListener() {
+        TextView policyLink = findViewById(R.id.tk_pbtn_tv);
+        policyLink.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 
